@@ -137,13 +137,16 @@ public class PlayScreenTest {
     @Test
     public void wrongAnswerTurnsRedAndShowsTheRightOne() {
         PlayScreen screen = open();
-        Question first = questions.getFemaleQuestions().get(0);
-        Button wrong = option(screen, first, false);
-        wrong.performClick();
-        for (Button button : options(screen)) {
-            int expected = button == wrong ? R.drawable.wrong_answer
-                    : button == option(screen, first, true) ? R.drawable.correct_answer : R.drawable.play_button;
-            assertEquals(expected, resId(button.getBackground()));
+        //the shuffle puts the right option on each button somewhere in the block
+        for (Question question : questions.getFemaleQuestions().subList(0, 10)) {
+            Button wrong = option(screen, question, false);
+            wrong.performClick();
+            for (Button button : options(screen)) {
+                int expected = button == wrong ? R.drawable.wrong_answer
+                        : button == option(screen, question, true) ? R.drawable.correct_answer : R.drawable.play_button;
+                assertEquals(expected, resId(button.getBackground()));
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         }
     }
 
