@@ -1,7 +1,9 @@
 package com.melvenia.battleofthesexes;
 
 import static com.melvenia.battleofthesexes.PlayScreenTest.colour;
+import static com.melvenia.battleofthesexes.PlayScreenTest.logged;
 import static com.melvenia.battleofthesexes.PlayScreenTest.resId;
+import static com.melvenia.battleofthesexes.PlayScreenTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,14 +12,12 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.preference.PreferenceManager;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLog;
 
 //The three outcomes of the result screen and "play again"
 @RunWith(RobolectricTestRunner.class)
@@ -27,14 +27,6 @@ public class GameOverScreenTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GameOverScreen.class)
                 .putExtra("femaleScore", femaleScore).putExtra("maleScore", maleScore);
         return Robolectric.buildActivity(GameOverScreen.class, intent).setup().get();
-    }
-
-    private static String text(GameOverScreen screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    private static boolean logged(String event) {
-        return ShadowLog.getLogsForTag("Analytics").stream().anyMatch(log -> log.msg.equals(event));
     }
 
     @Test
@@ -75,6 +67,6 @@ public class GameOverScreenTest {
         assertTrue(logged("PlayGame"));
         PlayScreen next = Robolectric.buildActivity(PlayScreen.class, play).setup().get();
         assertEquals(new QuestionsIntoList().getFemaleQuestions().get(20).getQuestion().toUpperCase(),
-                ((TextView) next.findViewById(R.id.questionTV)).getText().toString());
+                text(next, R.id.questionTV));
     }
 }

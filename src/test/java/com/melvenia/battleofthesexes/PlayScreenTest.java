@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -28,7 +29,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 
-//Plays the play screen as the launcher opens it
+//Plays the play screen: the launcher's start, the answering rules, the turn switch and the end of a game
 @RunWith(RobolectricTestRunner.class)
 public class PlayScreenTest {
 
@@ -42,8 +43,12 @@ public class PlayScreenTest {
         return ((ColorDrawable) view.getBackground()).getColor();
     }
 
-    private static String text(PlayScreen screen, int id) {
+    static String text(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    static boolean logged(String event) {
+        return ShadowLog.getLogsForTag("Analytics").stream().anyMatch(log -> log.msg.equals(event));
     }
 
     private static List<Button> options(PlayScreen screen) {
@@ -168,7 +173,7 @@ public class PlayScreenTest {
         assertEquals(Color.parseColor("#5AC8FA"), colour(screen.findViewById(R.id.playView)));
         assertEquals(questions.getMaleQuestions().get(10).getQuestion().toUpperCase(), text(screen, R.id.questionTV));
         assertEquals("1/10", text(screen, R.id.progressTV));
-        assertTrue(ShadowLog.getLogsForTag("Analytics").stream().anyMatch(log -> log.msg.equals("MidPoint")));
+        assertTrue(logged("MidPoint"));
         assertTurnMenuBeforeOptions(screen);
     }
 
@@ -183,7 +188,7 @@ public class PlayScreenTest {
         assertEquals(GameOverScreen.class.getName(), result.getComponent().getClassName());
         assertTrue(screen.isFinishing());
         GameOverScreen gameOver = Robolectric.buildActivity(GameOverScreen.class, result).setup().get();
-        assertEquals("MALES: 5\n\nFEMALES: 7", ((TextView) gameOver.findViewById(R.id.scoreBoard)).getText().toString());
-        assertEquals("FEMALES\nWIN!", ((TextView) gameOver.findViewById(R.id.gameOverTitle)).getText().toString());
+        assertEquals("MALES: 5\n\nFEMALES: 7", text(gameOver, R.id.scoreBoard));
+        assertEquals("FEMALES\nWIN!", text(gameOver, R.id.gameOverTitle));
     }
 }
