@@ -63,6 +63,7 @@ public class PlayScreen extends AppCompatActivity {
     private TextView turnTitle;   //turn menu title
     private TextView turnDesc;   //turn menu description
     private AdView mAdView; //declares an AdView to show a banner ad
+    private Handler handler = new Handler();   //runs the 2 second step after an answer
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -188,6 +189,12 @@ public class PlayScreen extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);   //drops a pending 2 second step, so a closed screen does not carry on
+        super.onDestroy();
+    }
+
 
     /**
      * Scores the tapped option for the side whose turn it is and marks the right and wrong
@@ -227,7 +234,7 @@ public class PlayScreen extends AppCompatActivity {
         // question 29 it becomes 30.
         currPos++;   //increments question index by one
 
-        new Handler().postDelayed(new Runnable() {   //applies a 2 second delay between setup of each question
+        handler.postDelayed(new Runnable() {   //applies a 2 second delay between setup of each question
             @Override
             public void run() {
                 // Each side starts at a multiple of 10, so this is true after exactly 10 answers.

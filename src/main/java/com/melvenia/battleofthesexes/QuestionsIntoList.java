@@ -113,7 +113,7 @@ public class QuestionsIntoList {
        malesAL.add( new Question("What year was famous UK author Jane Austen born?", "1775", "1845", "1919"));
        malesAL.add( new Question("Mary Shelley is famous for writing what best-selling novel" , "Frankenstein", "Jane Eyre", "Pride and Prejudice"));
        malesAL.add( new Question("Which of these causes was Emmeline Pankhurst involved in during the late 1800s?", "Womens suffrage", "Labor reform", "Civil rights"));
-       malesAL.add( new Question("what can you spray on your hair to naturally lighten it?", "Lemon Juice", "Beer", "Baking Soda"));
+       malesAL.add( new Question("What is balayage?", "A hair coloring technique", "A ballet move", "A type of facial"));
        malesAL.add( new Question("What is a spoolie brush used for?", "Eyebrow shaping", "Blending foundation", "Applying blush"));
        malesAL.add( new Question("How won Billboard's 2019 Woman of the Year", "Billie Ellish", "Taylor Swift", "Nicki Minaj"));
 
