@@ -51,13 +51,13 @@ public class GameOverScreen extends AppCompatActivity {
 
         //loads the font resources used for the labels
         Typeface luckiestguy = ResourcesCompat.getFont(this, R.font.luckiestguy);
-        Typeface cooper = ResourcesCompat.getFont(this, R.font.baloofont);
+        Typeface baloo = ResourcesCompat.getFont(this, R.font.baloofont);
 
-        //sets the title to luckiestguy and all other items to cooper
+        //sets the title to luckiestguy and all other items to baloo
         titleTV.setTypeface(luckiestguy);
-        playAgainBtn.setTypeface(cooper);
-        scoreboardTV.setTypeface(cooper);
-        playAgainBtn.setTypeface(cooper);
+        playAgainBtn.setTypeface(baloo);
+        scoreboardTV.setTypeface(baloo);
+        playAgainBtn.setTypeface(baloo);
 
         //sets the scores grabbed from play activity
         maleScore = getIntent().getIntExtra("maleScore", 0);

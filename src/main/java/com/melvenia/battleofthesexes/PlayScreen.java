@@ -120,17 +120,17 @@ public class PlayScreen extends AppCompatActivity {
 
         //loads the font resources used for the labels
         Typeface luckiestguy = ResourcesCompat.getFont(this, R.font.luckiestguy);
-        Typeface cooper = ResourcesCompat.getFont(this, R.font.baloofont);
+        Typeface baloo = ResourcesCompat.getFont(this, R.font.baloofont);
 
-        //sets the turn title to luckiestguy and all other items to cooper
+        //sets the turn title to luckiestguy and all other items to baloo
         turnTitle.setTypeface(luckiestguy);
-        option1Btn.setTypeface(cooper);
-        option2Btn.setTypeface(cooper);
-        option3Btn.setTypeface(cooper);
-        turnDesc.setTypeface(cooper);
-        letsGoBtn.setTypeface(cooper);
-        questionTV.setTypeface(cooper);
-        progressTV.setTypeface(cooper);
+        option1Btn.setTypeface(baloo);
+        option2Btn.setTypeface(baloo);
+        option3Btn.setTypeface(baloo);
+        turnDesc.setTypeface(baloo);
+        letsGoBtn.setTypeface(baloo);
+        questionTV.setTypeface(baloo);
+        progressTV.setTypeface(baloo);
 
         //shows the question at the current position
         setUpLabels();
