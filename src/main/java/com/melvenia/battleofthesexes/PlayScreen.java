@@ -150,7 +150,7 @@ public class PlayScreen extends AppCompatActivity {
                 // This blocks a second tap during the 2 second delay. setUpLabels clears the flag
                 // when the next question appears.
                 if(questionSubmitted != true) {   //if submission is not already in process, carry out action when button is pressed
-                    optionChosen(option1Btn);   //passes in Button, as button index changes depending on case
+                    optionChosen(option1Btn);   //passes in the pressed Button
                 }
             }
         });
@@ -159,7 +159,7 @@ public class PlayScreen extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if(questionSubmitted != true) {   //if submission is not already in process, carry out action when button is pressed
-                    optionChosen(option2Btn);   //passes in Button, as button index changes depending on case
+                    optionChosen(option2Btn);   //passes in the pressed Button
                 }
             }
         });
@@ -168,7 +168,7 @@ public class PlayScreen extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if(questionSubmitted != true) {   //if submission is not already in process, carry out action when button is pressed
-                    optionChosen(option3Btn);   //passes in Button, as button index changes depending on case
+                    optionChosen(option3Btn);   //passes in the pressed Button
                 }
             }
         });
@@ -200,16 +200,16 @@ public class PlayScreen extends AppCompatActivity {
      * Scores the tapped option for the side whose turn it is and marks the right and wrong
      * buttons. After 2 seconds it shows the next question, switches to the men, or ends the game.
      */
-    private void optionChosen(Button buttonIndex) {
+    private void optionChosen(Button chosenBtn) {
         questionSubmitted = true;   //sets question to submitted, and thus cannot be resubmitted
 
         // The button text was upper-cased in setUpLabels, so a case-insensitive compare matches
         // the stored answer. If a wrong option has the same text as the answer, it also counts as
         // correct.
-        if(buttonIndex.getText().toString().equalsIgnoreCase(currQuestions.get(currPos).getAnswer().toUpperCase())) {
+        if(chosenBtn.getText().toString().equalsIgnoreCase(currQuestions.get(currPos).getAnswer().toUpperCase())) {
             //when option button pressed and is correct answer option
 
-            buttonIndex.setBackgroundResource(R.drawable.correct_answer);   //sets option button background to green
+            chosenBtn.setBackgroundResource(R.drawable.correct_answer);   //sets option button background to green
 
             //increments the score of the gender whose turn it is
             if(femalesTurn){
@@ -218,7 +218,7 @@ public class PlayScreen extends AppCompatActivity {
                 maleScore++;
             }
         } else {   //when button pressed but is incorrect option
-            buttonIndex.setBackgroundResource(R.drawable.wrong_answer);   //sets option button background to red
+            chosenBtn.setBackgroundResource(R.drawable.wrong_answer);   //sets option button background to red
 
             //shows which option is the correct answer, sets it to green
             if(option1Btn.getText().toString().equalsIgnoreCase(currQuestions.get(currPos).getAnswer().toUpperCase())){   //if first option is the answer
