@@ -57,7 +57,6 @@ public class GameOverScreen extends AppCompatActivity {
         titleTV.setTypeface(luckiestguy);
         playAgainBtn.setTypeface(baloo);
         scoreboardTV.setTypeface(baloo);
-        playAgainBtn.setTypeface(baloo);
 
         //sets the scores grabbed from play activity
         maleScore = getIntent().getIntExtra("maleScore", 0);
